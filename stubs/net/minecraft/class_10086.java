@@ -1,0 +1,4 @@
+// Stands in for Minecraft's zombie render state.
+package net.minecraft;
+
+public class class_10086 {}

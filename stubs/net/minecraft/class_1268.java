@@ -1,0 +1,4 @@
+// Stands in for Minecraft's hand.
+package net.minecraft;
+
+public enum class_1268 { field_5808 }

@@ -1,0 +1,15 @@
+// Stands in for Minecraft's goal; its own goals never start.
+package net.minecraft;
+
+public abstract class class_1352 {
+    public boolean method_6264() { return false; }
+
+    public boolean method_6266() { return method_6264(); }
+
+    public void method_6269() {}
+
+    public void method_6268() {}
+
+    @Override
+    public String toString() { return getClass().getSimpleName(); }
+}

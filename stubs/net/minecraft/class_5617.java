@@ -1,0 +1,8 @@
+// Stands in for Minecraft's entity renderer factory and its context.
+package net.minecraft;
+
+public interface class_5617<T> {
+    class_3886 create(class_5618 context);
+
+    class class_5618 {}
+}
