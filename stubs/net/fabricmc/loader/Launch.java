@@ -42,13 +42,14 @@ public final class Launch {
 
         BagheadStalkerEntity stalker = (BagheadStalkerEntity) egg.type.create(new class_1937(false));
         class_1657 player = new class_1657();
+        stalker.y = player.y = 64;
         player.x = args.length > 0 ? Double.parseDouble(args[0]) : 10;
         stalker.target = player;
         int ticks = args.length > 1 ? Integer.parseInt(args[1]) : 250;
         for (int tick = 1; tick <= ticks; tick++) {
             stalker.method_6007();
             class_1408 move = stalker.method_5942();
-            if (tick == 1 || tick % 20 == 0 || tick == ticks) {
+            if (tick % 20 == 0 || tick == ticks) {
                 out.println("tick " + tick + ": distance " + stalker.method_5739(player) + ", stalking " + stalker.isStalking() + ", time "
                         + stalker.getStalkTime() + ", move to " + (move.entity == player ? "player" : Arrays.toString(move.destination))
                         + " at " + move.speed + ", looking at " + (stalker.method_5988().lookingAt == player ? "player" : "nothing"));
