@@ -48,8 +48,8 @@ public final class Launch {
         int ticks = args.length > 1 ? Integer.parseInt(args[1]) : 250;
         for (int tick = 1; tick <= ticks; tick++) {
             stalker.method_6007();
-            class_1408 move = stalker.method_5942();
             if (tick % 20 == 0 || tick == ticks) {
+                class_1408 move = stalker.method_5942();
                 out.println("tick " + tick + ": distance " + stalker.method_5739(player) + ", stalking " + stalker.isStalking() + ", time "
                         + stalker.getStalkTime() + ", move to " + (move.entity == player ? "player" : Arrays.toString(move.destination))
                         + " at " + move.speed + ", looking at " + (stalker.method_5988().lookingAt == player ? "player" : "nothing"));
