@@ -18,7 +18,7 @@ public final class Launch {
         JsonObject entrypoints = JsonParser.parseReader(new InputStreamReader(Launch.class.getResourceAsStream("/fabric.mod.json")))
                 .getAsJsonObject().getAsJsonObject("entrypoints");
         for (String environment : new String[] {"main", "client"}) {
-            for (JsonElement name : entrypoints.has(environment) ? entrypoints.getAsJsonArray(environment) : new JsonArray()) {
+            for (JsonElement name : entrypoints.getAsJsonArray(environment)) {
                 Object entrypoint = Class.forName(name.getAsString()).getConstructor().newInstance();
                 if (entrypoint instanceof ModInitializer main) {
                     main.onInitialize();
@@ -34,9 +34,8 @@ public final class Launch {
         var out = System.out;
         class_7923.field_41177.forEach((id, type) -> out.println(id + ": " + type.group() + ", " + type.dimensions()
                 + ", attributes " + FabricDefaultAttributeRegistry.attributes.get(type)));
-        class_1826 egg = (class_1826) class_7923.field_41178.values().iterator().next();
-        out.println(egg.settings.key.value() + ": max count " + egg.settings.maxCount + ", spawns " + egg.type.key().value());
-        out.println("Spawn Eggs tab: " + ItemGroupEvents.buildEntries(class_7706.field_40205).stream().map(item -> item.settings.key.value()).toList());
+        class_1826 egg = (class_1826) ItemGroupEvents.buildEntries(class_7706.field_40205).get(0);
+        out.println("Spawn Eggs tab: " + egg.settings.key.value() + ": max count " + egg.settings.maxCount + ", spawns " + egg.type.key().value());
         BiomeModifications.spawns.forEach(spawn -> out.println("spawn " + spawn.type().key().value() + ": " + spawn.group() + ", weight "
                 + spawn.weight() + ", " + spawn.minGroupSize() + " to " + spawn.maxGroupSize() + ", overworld " + spawn.selector().test("overworld")));
 
@@ -58,7 +57,6 @@ public final class Launch {
 
         class_3886 renderer = EntityRendererRegistry.factories.get(egg.type).create(new class_5617.class_5618());
         class_2960 texture = renderer.method_4163(new class_10086());
-        out.println("texture " + texture + ", found " + (Launch.class.getResource("/assets/" + texture.namespace() + "/" + texture.path()) != null)
-                + ", shadow radius " + renderer.field_4673 + ", scale " + Arrays.toString(renderer.render(new class_10086()).scale));
+        out.println("texture " + texture + ", shadow radius " + renderer.field_4673 + ", scale " + Arrays.toString(renderer.render(new class_10086()).scale));
     }
 }
