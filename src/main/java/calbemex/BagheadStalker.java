@@ -43,7 +43,7 @@ public class BagheadStalker implements ModInitializer {
         // BagheadStalker_ENTITY and would capture null if this ran later.
         BagheadStalker_ENTITY = class_2378.method_10230(
                 class_7923.field_41177, entityID,
-                FabricEntityTypeBuilder.create(class_1311.field_6294, BagheadStalkerEntity::new)
+                FabricEntityTypeBuilder.create(class_1311.field_6302, BagheadStalkerEntity::new)
                         .dimensions(class_4048.method_18385(0.6f, 1.95f))
                         .build(entityKey)
         );
@@ -71,7 +71,7 @@ public class BagheadStalker implements ModInitializer {
         // Spawns in every Overworld biome with weight 10, in groups of 1 to 6.
         BiomeModifications.addSpawn(
                 BiomeSelectors.foundInOverworld(),
-                class_1311.field_6294,
+                class_1311.field_6302,
                 BagheadStalker_ENTITY,
                 10,
                 1,

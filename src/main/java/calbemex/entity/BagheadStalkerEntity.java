@@ -1,5 +1,7 @@
 package calbemex.entity;
 
+import java.util.EnumSet;
+
 import net.minecraft.class_1268;
 import net.minecraft.class_1282;
 import net.minecraft.class_1299;
@@ -170,6 +172,7 @@ public class BagheadStalkerEntity extends class_1642 {
 
         public BagheadStalkerStalkGoal(BagheadStalkerEntity stalker) {
             this.stalker = stalker;
+            this.method_6265(EnumSet.of(class_4134.field_18405, class_4134.field_18406));
         }
 
         @Override

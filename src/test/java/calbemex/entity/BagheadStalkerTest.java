@@ -43,7 +43,7 @@ public class BagheadStalkerTest {
     @Test
     public void startRegistersTheTypeAndItsAttributes() {
         class_1299<?> type = class_7923.field_41177.get(class_2960.method_60655(MOD_ID, "calbemex"));
-        assertEquals("field_6294 class_4048[width=0.6, height=1.95]", type.group() + " " + type.dimensions());
+        assertEquals("field_6302 class_4048[width=0.6, height=1.95]", type.group() + " " + type.dimensions());
         assertEquals(BagheadStalkerEntity.createBagheadStalkerAttributes(), FabricDefaultAttributeRegistry.attributes.get(type));
     }
 
@@ -57,7 +57,7 @@ public class BagheadStalkerTest {
     @Test
     public void startAddsOneOverworldSpawn() {
         BiomeModifications.Spawn spawn = BiomeModifications.spawns.get(0);
-        assertEquals("1 true true false field_6294 10 1 6", BiomeModifications.spawns.size() + " " + (spawn.type() == BagheadStalker_ENTITY) + " " + spawn.selector().test("overworld") + " "
+        assertEquals("1 true true false field_6302 10 1 6", BiomeModifications.spawns.size() + " " + (spawn.type() == BagheadStalker_ENTITY) + " " + spawn.selector().test("overworld") + " "
                 + spawn.selector().test("the_nether") + " " + spawn.group() + " " + spawn.weight() + " " + spawn.minGroupSize() + " " + spawn.maxGroupSize());
     }
 
