@@ -1,5 +1,7 @@
 package calbemex.entity.renderer;
 
+import calbemex.BagheadStalker;
+
 import net.fabricmc.api.EnvType;
 import net.fabricmc.api.Environment;
 import net.minecraft.class_10086;
@@ -10,10 +12,7 @@ import net.minecraft.class_5617;
 
 @Environment(EnvType.CLIENT)
 public class BagheadStalkerEntityRenderer extends class_3886 {
-    /**
-     * The namespace repeats MOD_ID as a literal; the two must stay equal.
-     */
-    private static final class_2960 TEXTURE = class_2960.method_60655("baghead-stalker-ydzdhpar", "textures/entity/calbemex.png");
+    private static final class_2960 TEXTURE = class_2960.method_60655(BagheadStalker.MOD_ID, "textures/entity/calbemex.png");
 
     public BagheadStalkerEntityRenderer(class_5617.class_5618 context) {
         super(context);
