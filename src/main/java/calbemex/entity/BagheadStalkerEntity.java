@@ -39,7 +39,7 @@ public class BagheadStalkerEntity extends class_1642 {
     private boolean hasTargetInSight = false;
 
     public BagheadStalkerEntity(class_1299<? extends BagheadStalkerEntity> entityType, class_1937 world) {
-        super((class_1299<? extends class_1642>) entityType, world);
+        super(entityType, world);
         this.method_6122(class_1268.field_5808, new class_1799(class_1802.field_8475));
     }
 
@@ -161,6 +161,7 @@ public class BagheadStalkerEntity extends class_1642 {
         return this.isStalking() ? 0.3f : 0.6f;
     }
 
+    @Override
     public boolean method_5972() {
         return false;
     }
