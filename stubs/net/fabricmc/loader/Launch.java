@@ -56,7 +56,8 @@ public final class Launch {
         }
 
         class_3886 renderer = EntityRendererRegistry.factories.get(egg.type).create(new class_5617.class_5618());
-        class_2960 texture = renderer.method_4163(new class_10086());
-        out.println("texture " + texture + ", shadow radius " + renderer.field_4673 + ", scale " + Arrays.toString(renderer.render(new class_10086()).scale));
+        class_10086 state = new class_10086();
+        class_2960 texture = renderer.method_4163(state);
+        out.println("texture " + texture + ", shadow radius " + renderer.field_4673 + ", scale " + Arrays.toString(renderer.render(state).scale));
     }
 }

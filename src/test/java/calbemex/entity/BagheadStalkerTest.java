@@ -64,10 +64,11 @@ public class BagheadStalkerTest {
     @Test
     public void clientStartRegistersTheRenderer() {
         class_3886 renderer = EntityRendererRegistry.factories.get(BagheadStalker_ENTITY).create(new class_5617.class_5618());
-        class_2960 texture = renderer.method_4163(new class_10086());
+        class_10086 state = new class_10086();
+        class_2960 texture = renderer.method_4163(state);
         assertNotNull(getClass().getResource("/assets/" + texture.namespace() + "/" + texture.path()));
         assertEquals("baghead-stalker-ydzdhpar:textures/entity/calbemex.png 0.55 [1.05, 1.08, 1.05]",
-                texture + " " + renderer.field_4673 + " " + Arrays.toString(renderer.render(new class_10086()).scale));
+                texture + " " + renderer.field_4673 + " " + Arrays.toString(renderer.render(state).scale));
     }
 
     @Test
